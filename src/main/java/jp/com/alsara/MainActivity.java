@@ -363,9 +363,9 @@ public class MainActivity
 
 	private void NorikaeSnd()
 	{
-		// Nothing plays when the two states are equal. The open and closed values of one train,
-		// such as 11 and 10, map to the same clip.
-		if( nBeforeState != nState )
+		// Nothing plays when the train did not change. The trains (the tens digits) are compared,
+		// since the open and closed values of one train, such as 11 and 10, name the same train.
+		if( (nBeforeState / 10) != (nState / 10) )
 		{
 
 			if( nChangeState == 10 )
