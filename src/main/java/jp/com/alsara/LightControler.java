@@ -66,6 +66,10 @@ public class LightControler {
         bFinish = false;
         nPtn = nKind;
 
+        // The earlier run's ticks end here, or they would go on beside the new ones.
+        if(handler != null){
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
 
         // Other kinds keep the flags and interval from the previous start. The loop then waits
