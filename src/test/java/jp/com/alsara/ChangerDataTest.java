@@ -12,7 +12,6 @@ import org.junit.Test;
 public class ChangerDataTest
 {
 	private static final int[] MODES = {0, 1, 10, 11, 20, 21, 30, 31, 40, 41, 50, 51, 60, 61};
-	private static final int[] ROWS = {0, 1, 2, 6, 7, 8};
 	private static final String[] TRAINS = {"", "red", "blue", "yellow", "green", "pink", "scope"};
 
 	private final ChangerData cd = new ChangerData();
@@ -43,7 +42,7 @@ public class ChangerDataTest
 			{
 				String name = names.get(table[i]);
 				String filler = i < 36 ? "tqc_1x2" : "tqc_1x1";
-				String place = "_x" + (i % 12) + "_y" + ROWS[i / 12];
+				String place = "_x" + (i % 12) + "_y" + Start.ROWS[i / 12];
 				assertTrue(mode + ":" + i + " " + name, name.equals(filler)
 						|| name.equals("tqc" + place) && i >= 48
 						|| name.equals("tqc_" + side + place)

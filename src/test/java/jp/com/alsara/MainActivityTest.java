@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.Window;
 import android.view.WindowManager;
 import java.util.ArrayList;
@@ -13,14 +12,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The jobs, through MainActivity as Android starts it (Start.launch), one test each, then rules. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest
 {
-	private static final int[] ROWS = {0, 1, 2, 6, 7, 8};
-
 	private MainActivity a;
 
 	@Before
@@ -43,7 +39,7 @@ public class MainActivityTest
 		for( int i = 0; i < 72; i++ )
 		{
 			assertEquals(a.getResources().getResourceEntryName(table[i]),
-					Start.tile(a, i % 12, ROWS[i / 12]));
+					Start.tile(a, i % 12, Start.ROWS[i / 12]));
 		}
 	}
 
@@ -77,12 +73,6 @@ public class MainActivityTest
 		List<String> names = Start.playing(a);
 		names.removeIf(name -> name.startsWith("tqc_"));
 		return names;
-	}
-
-	private boolean pictureShown()
-	{
-		Dialog dlg = ShadowDialog.getLatestDialog();
-		return dlg != null && dlg.isShowing();
 	}
 
 	@Test
@@ -150,10 +140,9 @@ public class MainActivityTest
 		taps("changer_1_2", "red", "changer_8_0");
 		assertEquals(List.of("henshin_red"), voices());
 		assertTable(10);
-		assertTrue(pictureShown());
-		assertEquals("tqg_1", Start.picture(ShadowDialog.getLatestDialog()));
+		assertEquals("tqg_1", Start.picture());
 		Start.idle(Start.CLIP_MS);
-		assertFalse(pictureShown());
+		assertEquals("none", Start.picture());
 		assertLights(false, false);
 	}
 
@@ -205,7 +194,7 @@ public class MainActivityTest
 		assertFalse(stripShown());
 		taps("changer_9_0");
 		assertEquals(List.of("shokan_yellow"), voices());
-		assertFalse(pictureShown());
+		assertEquals("none", Start.picture());
 	}
 
 	@Test
@@ -215,7 +204,7 @@ public class MainActivityTest
 		assertTrue(stripShown());
 		taps("scope", "changer_9_0");
 		assertEquals(List.of("henshin_scope"), voices());
-		assertFalse(pictureShown());
+		assertEquals("none", Start.picture());
 	}
 
 	@Test

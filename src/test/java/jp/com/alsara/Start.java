@@ -29,6 +29,9 @@ public class Start
 	/** Each clip's length: it stands in for the phone's audio decoder. */
 	static final int CLIP_MS = 1500;
 
+	/** The grid's rows, top to bottom. */
+	static final int[] ROWS = {0, 1, 2, 6, 7, 8};
+
 	/** Every player the app has created, in order. */
 	static final List<ShadowMediaPlayer> players = new ArrayList<>();
 
@@ -84,15 +87,18 @@ public class Start
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
 	}
 
-	static String picture(Dialog dlg)
+	/** The picture dialog's image, or "none" while no dialog shows. */
+	static String picture()
 	{
-		return drawable((ImageView)((ViewGroup)dlg.findViewById(android.R.id.content)).getChildAt(0));
+		Dialog dlg = ShadowDialog.getLatestDialog();
+		return dlg == null || !dlg.isShowing() ? "none"
+				: drawable((ImageView)((ViewGroup)dlg.findViewById(android.R.id.content)).getChildAt(0));
 	}
 
 	static void print(MainActivity a, String title)
 	{
 		System.out.println("== " + title);
-		for( int y : new int[]{0, 1, 2, 6, 7, 8} )
+		for( int y : ROWS )
 		{
 			StringBuilder row = new StringBuilder();
 			for( int x = 0; x < 12; x++ )
@@ -101,10 +107,8 @@ public class Start
 			}
 			System.out.println(row.toString().trim());
 		}
-		Dialog dlg = ShadowDialog.getLatestDialog();
-		boolean shown = dlg != null && dlg.isShowing();
 		System.out.println("train strip: " + (view(a, "selection").isShown() ? "shown" : "hidden")
-				+ "; picture: " + (shown ? picture(dlg) : "none")
+				+ "; picture: " + picture()
 				+ "; playing: " + playing(a));
 	}
 
