@@ -913,6 +913,8 @@ public class MainActivity
 				}
 
 				nMode = 2;
+				// The train shown now is the one before this norikae, until a pick replaces it.
+				nBeforeState = nState;
 				mp_ing = MediaPlayer.create(this, R.raw.changing);
 				mp_start = MediaPlayer.create(this, R.raw.norikae_start);
 

@@ -208,15 +208,25 @@ public class MainActivityTest
 	}
 
 	@Test
-	public void norikaeStartFollowsTheHenshinTrainAndTheSameTrainIsSilent()
+	public void norikaeStartFollowsTheHenshinTrainAndTheSameTrainOrNoPickIsSilent()
 	{
-		String[][] runs = {{"green", "green"}, {"green", "pink"}, {"scope", "red"}};
-		String[] expected = {null, "norikae4_start", "norikae1_start"};
+		// {henshin train or null for none, norikae pick or null for none}
+		String[][] runs = {{"green", null}, {null, "pink"}, {null, null}, {"scope", "red"},
+				{null, "red"}};
+		String[] expected = {null, "norikae4_start", null, "norikae1_start", null};
 		for( int i = 0; i < runs.length; i++ )
 		{
-			taps("changer_2_7", "changer_1_2", runs[i][0], "changer_8_0");
-			Start.idle(Start.CLIP_MS);
-			taps("changer_3_7", "changer_1_2", runs[i][1], "changer_8_0");
+			if( runs[i][0] != null )
+			{
+				taps("changer_2_7", "changer_1_2", runs[i][0], "changer_8_0");
+				Start.idle(Start.CLIP_MS);
+			}
+			taps("changer_3_7", "changer_1_2");
+			if( runs[i][1] != null )
+			{
+				taps(runs[i][1]);
+			}
+			taps("changer_8_0");
 			assertEquals(expected[i] == null ? List.of() : List.of(expected[i]), voices());
 			Start.idle(Start.CLIP_MS * 5);
 		}

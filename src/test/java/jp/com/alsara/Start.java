@@ -20,8 +20,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The start: Robolectric stands in for the phone. It starts MainActivity as the launcher does, on
- * a 1280 x 720 landscape screen (robolectric.properties), applies the taps named in -Dtaps and
- * prints the screen after each. Not part of the test run: see the README.
+ * a 1280 x 720 landscape screen (robolectric.properties), applies the taps named in -Dtaps (a
+ * step "wait" lets one clip's length pass) and prints the screen after each. Not part of the test
+ * run: see the README.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start
@@ -119,7 +120,12 @@ public class Start
 		print(a, "start");
 		for( String name : System.getProperty("taps", "").split(",") )
 		{
-			if( !name.isEmpty() )
+			if( name.equals("wait") )
+			{
+				idle(CLIP_MS);
+				print(a, "wait " + CLIP_MS + " ms");
+			}
+			else if( !name.isEmpty() )
 			{
 				print(a, "tap " + name + (tap(a, name) ? "" : " (does not respond)"));
 			}
