@@ -363,9 +363,10 @@ public class MainActivity
 
 	private void NorikaeSnd()
 	{
-		// Nothing plays when the train did not change. The trains (the tens digits) are compared,
+		// Nothing plays before a henshin has finished, since the start clip follows the henshin's
+		// train, nor when the train did not change. The trains (the tens digits) are compared,
 		// since the open and closed values of one train, such as 11 and 10, name the same train.
-		if( (nBeforeState / 10) != (nState / 10) )
+		if( (nChangeState != 0) && ((nBeforeState / 10) != (nState / 10)) )
 		{
 
 			if( nChangeState == 10 )

@@ -208,12 +208,13 @@ public class MainActivityTest
 	}
 
 	@Test
-	public void norikaeStartFollowsTheHenshinTrainAndTheSameTrainOrNoPickIsSilent()
+	public void norikaeStartFollowsTheHenshinTrainAndNoHenshinTheSameTrainOrNoPickIsSilent()
 	{
-		// {henshin train or null for none, norikae pick or null for none}
-		String[][] runs = {{"green", null}, {null, "pink"}, {null, null}, {"scope", "red"},
-				{null, "red"}};
-		String[] expected = {null, "norikae4_start", null, "norikae1_start", null};
+		// {henshin train or null for none, norikae pick or null for none}; the first two come
+		// before any henshin, with no train shown and then with red shown.
+		String[][] runs = {{null, "red"}, {null, "blue"}, {"green", null}, {null, "pink"},
+				{null, null}, {"scope", "red"}, {null, "red"}};
+		String[] expected = {null, null, null, "norikae4_start", null, "norikae1_start", null};
 		for( int i = 0; i < runs.length; i++ )
 		{
 			if( runs[i][0] != null )
