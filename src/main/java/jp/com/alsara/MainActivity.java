@@ -798,8 +798,8 @@ public class MainActivity
 
 				if( mp_end != null )
 				{
-					// The image dialog closes when the closing voice ends. In norikae mode mp_end
-					// is null, so no listener is attached here.
+					// The image dialog closes, and the player is released, when the closing voice
+					// ends. In norikae mode mp_end is null, so no listener is attached here.
 					mp_end.setOnCompletionListener(new OnCompletionListener()
 					{
 
@@ -810,6 +810,7 @@ public class MainActivity
 							{
 								m_ImgDlg.dismiss();
 							}
+							mp.release();
 						}
 					});
 				}
@@ -849,15 +850,18 @@ public class MainActivity
 				break;
 			case R.id.changer_2_7: // 変身
 
-				// Stop any earlier start sound and loop so that only one pair plays at a time.
+				// Stop and release any earlier start sound and loop, since new ones are made below,
+				// so that only one pair plays at a time.
 				if( mp_start != null )
 				{
 					mp_start.stop();
+					mp_start.release();
 				}
 
 				if( mp_ing != null )
 				{
 					mp_ing.stop();
+					mp_ing.release();
 				}
 
 				// If the changer is already open, show the selection now. Otherwise the next open
@@ -901,11 +905,13 @@ public class MainActivity
 				if( mp_start != null )
 				{
 					mp_start.stop();
+					mp_start.release();
 				}
 
 				if( mp_ing != null )
 				{
 					mp_ing.stop();
+					mp_ing.release();
 				}
 
 				if( (nState % 10) == 1 ) // 選択状態?
@@ -936,11 +942,13 @@ public class MainActivity
 				if( mp_start != null )
 				{
 					mp_start.stop();
+					mp_start.release();
 				}
 
 				if( mp_ing != null )
 				{
 					mp_ing.stop();
+					mp_ing.release();
 				}
 
 				// Shokan neither shows the selection list nor drives the lights.
