@@ -108,7 +108,7 @@ public class LightControler {
 
                         break;
                     default:
-                        nInterval = 1000;
+                        nInterval = REPEAT_INTERVAL;
                         break;
                 }
 

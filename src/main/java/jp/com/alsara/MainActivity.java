@@ -879,9 +879,9 @@ public class MainActivity
 
 				mp_start.start();
 
-				// The lights run pattern 1 during the start sound and switch to 99 when the loop
-				// begins. Only a close stops them.
-				lc.start(1);
+				// The lights run the henshin pattern during the start sound and switch to the
+				// changing pattern when the loop begins. Only a close stops them.
+				lc.start(Common.MODE_HENSHIN);
 
 				mp_start.setOnCompletionListener(new OnCompletionListener()
 				{
@@ -894,7 +894,7 @@ public class MainActivity
 						mp_ing.start(); // 実行中開始
 
 						lc.stop();
-						lc.start(99);
+						lc.start(Common.MODE_CHANGING);
 
 					}
 				});
