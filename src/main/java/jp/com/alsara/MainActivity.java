@@ -82,7 +82,7 @@ public class MainActivity
 	/**
 	 * 0 is none, 1 henshin, 2 norikae and 3 shokan. A close always resets it to 0.
 	 */
-	private int nMode = 0; // 実行状態
+	private int nMode = Common.MODE_NONE; // 実行状態
 
 	private MediaPlayer mp_ing = null;
 	private MediaPlayer mp_start = null;
@@ -567,7 +567,7 @@ public class MainActivity
 						changeChanger(nState);
 						switch( nMode )
 						{
-							case 1:
+							case Common.MODE_HENSHIN:
 								// Only a finished henshin records the train that later norikae
 								// start sounds depend on.
 								nChangeState = nState;
@@ -577,13 +577,13 @@ public class MainActivity
 
 								mp_end.start();
 								break;
-							case 2:
+							case Common.MODE_NORIKAE:
 								imageView = null;
 								mp_end = null;
 								NorikaeSnd();
 
 								break;
-							case 3:
+							case Common.MODE_SHOKAN:
 								imageView = null;
 								mp_end = MediaPlayer.create(this, R.raw.shokan_red);
 
@@ -599,7 +599,7 @@ public class MainActivity
 						changeChanger(nState);
 						switch( nMode )
 						{
-							case 1:
+							case Common.MODE_HENSHIN:
 
 								nChangeState = nState;
 								imageView.setImageResource(R.drawable.tqg_2);
@@ -608,12 +608,12 @@ public class MainActivity
 
 								mp_end.start();
 								break;
-							case 2:
+							case Common.MODE_NORIKAE:
 								imageView = null;
 								mp_end = null;
 								NorikaeSnd();
 								break;
-							case 3:
+							case Common.MODE_SHOKAN:
 								imageView = null;
 								mp_end = MediaPlayer.create(this, R.raw.shokan_blue);
 
@@ -629,7 +629,7 @@ public class MainActivity
 						changeChanger(nState);
 						switch( nMode )
 						{
-							case 1:
+							case Common.MODE_HENSHIN:
 
 								nChangeState = nState;
 								imageView.setImageResource(R.drawable.tqg_3);
@@ -638,12 +638,12 @@ public class MainActivity
 
 								mp_end.start();
 								break;
-							case 2:
+							case Common.MODE_NORIKAE:
 								imageView = null;
 								mp_end = null;
 								NorikaeSnd();
 								break;
-							case 3:
+							case Common.MODE_SHOKAN:
 								imageView = null;
 								mp_end = MediaPlayer.create(this, R.raw.shokan_yellow);
 
@@ -660,7 +660,7 @@ public class MainActivity
 						changeChanger(nState);
 						switch( nMode )
 						{
-							case 1:
+							case Common.MODE_HENSHIN:
 
 								nChangeState = nState;
 								imageView.setImageResource(R.drawable.tqg_4);
@@ -669,12 +669,12 @@ public class MainActivity
 
 								mp_end.start();
 								break;
-							case 2:
+							case Common.MODE_NORIKAE:
 								imageView = null;
 								mp_end = null;
 								NorikaeSnd();
 								break;
-							case 3:
+							case Common.MODE_SHOKAN:
 								imageView = null;
 								mp_end = MediaPlayer.create(this, R.raw.shokan_green);
 
@@ -691,7 +691,7 @@ public class MainActivity
 						changeChanger(nState);
 						switch( nMode )
 						{
-							case 1:
+							case Common.MODE_HENSHIN:
 
 								nChangeState = nState;
 								imageView.setImageResource(R.drawable.tqg_5);
@@ -700,12 +700,12 @@ public class MainActivity
 
 								mp_end.start();
 								break;
-							case 2:
+							case Common.MODE_NORIKAE:
 								imageView = null;
 								mp_end = null;
 								NorikaeSnd();
 								break;
-							case 3:
+							case Common.MODE_SHOKAN:
 								imageView = null;
 								mp_end = MediaPlayer.create(this, R.raw.shokan_pink);
 
@@ -722,7 +722,7 @@ public class MainActivity
 						changeChanger(nState);
 						switch( nMode )
 						{
-							case 1:
+							case Common.MODE_HENSHIN:
 
 								nChangeState = nState;
 								// Scope and shield have no image, so no dialog is shown for them.
@@ -732,12 +732,12 @@ public class MainActivity
 
 								mp_end.start();
 								break;
-							case 2:
+							case Common.MODE_NORIKAE:
 								imageView = null;
 								mp_end = null;
 								NorikaeSnd();
 								break;
-							case 3:
+							case Common.MODE_SHOKAN:
 								imageView = null;
 								mp_end = MediaPlayer.create(this, R.raw.shokan_scope);
 
@@ -754,7 +754,7 @@ public class MainActivity
 						changeChanger(nState);
 						switch( nMode )
 						{
-							case 1:
+							case Common.MODE_HENSHIN:
 
 								nChangeState = nState;
 								imageView = null;
@@ -763,12 +763,12 @@ public class MainActivity
 
 								mp_end.start();
 								break;
-							case 2:
+							case Common.MODE_NORIKAE:
 								imageView = null;
 								mp_end = null;
 								NorikaeSnd();
 								break;
-							case 3:
+							case Common.MODE_SHOKAN:
 								imageView = null;
 								mp_end = MediaPlayer.create(this, R.raw.shokan_shield);
 
@@ -787,7 +787,7 @@ public class MainActivity
 
 				// Every close ends the mode, so a later open and close without pressing a mode
 				// button only redraws.
-				nMode = 0;
+				nMode = Common.MODE_NONE;
 
 				// The dialog appears only for a henshin with trains 1 to 5.
 				if( imageView != null )
@@ -819,8 +819,8 @@ public class MainActivity
 			case R.id.changer_1_2:
 			case R.id.changer_2_2:
 				// The selection list appears on open only while a henshin or norikae is pending.
-				if( (nMode == 1) // 変身中?
-						|| (nMode == 2) ) // 乗換中?
+				if( (nMode == Common.MODE_HENSHIN) // 変身中?
+						|| (nMode == Common.MODE_NORIKAE) ) // 乗換中?
 				{
 					hsv_train.setVisibility(View.VISIBLE); // セレクションを見える
 				}
@@ -873,7 +873,7 @@ public class MainActivity
 
 				// The mode is set before the sounds, so a close during the start sound already
 				// uses it.
-				nMode = 1;
+				nMode = Common.MODE_HENSHIN;
 				mp_ing = MediaPlayer.create(this, R.raw.changing);
 				mp_start = MediaPlayer.create(this, R.raw.henshin_start);
 
@@ -919,7 +919,7 @@ public class MainActivity
 					hsv_train.setVisibility(View.VISIBLE); // セレクションを見える
 				}
 
-				nMode = 2;
+				nMode = Common.MODE_NORIKAE;
 				// The train shown now is the one before this norikae, until a pick replaces it.
 				nBeforeState = nState;
 				mp_ing = MediaPlayer.create(this, R.raw.changing);
@@ -952,7 +952,7 @@ public class MainActivity
 				}
 
 				// Shokan neither shows the selection list nor drives the lights.
-				nMode = 3;
+				nMode = Common.MODE_SHOKAN;
 				mp_ing = MediaPlayer.create(this, R.raw.changing);
 				mp_start = MediaPlayer.create(this, R.raw.shokan_start);
 
