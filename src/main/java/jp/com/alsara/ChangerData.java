@@ -468,70 +468,70 @@ public class ChangerData
 		// and 70 pink again. For example, 41 returns mOpenGreenArray.
 		switch (nMode)
 		{
-		case 0:
+		case Common.STATE_NONE_CLOSE:
 			ChangerData = mCloseNoneArray;
 			break;
 
-		case 1:
+		case Common.STATE_NONE_OPEN:
 			ChangerData = mOpenNoneArray;
 			break;
 
-		case 10:
+		case Common.STATE_RED_CLOSE:
 			ChangerData = mCloseRedArray;
 			break;
 
-		case 11:
+		case Common.STATE_RED_OPEN:
 			ChangerData = mOpenRedArray;
 			break;
 
-		case 20:
+		case Common.STATE_BLUE_CLOSE:
 			ChangerData = mCloseBlueArray;
 			break;
 
-		case 21:
+		case Common.STATE_BLUE_OPEN:
 			ChangerData = mOpenBlueArray;
 			break;
 
-		case 30:
+		case Common.STATE_YELLOW_CLOSE:
 			ChangerData = mCloseYellowArray;
 			break;
 
-		case 31:
+		case Common.STATE_YELLOW_OPEN:
 			ChangerData = mOpenYellowArray;
 			break;
 
-		case 40:
+		case Common.STATE_GREEN_CLOSE:
 			ChangerData = mCloseGreenArray;
 			break;
 
-		case 41:
+		case Common.STATE_GREEN_OPEN:
 			ChangerData = mOpenGreenArray;
 			break;
 
-		case 50:
+		case Common.STATE_PINK_CLOSE:
 			ChangerData = mClosePinkArray;
 			break;
 
-		case 51:
+		case Common.STATE_PINK_OPEN:
 			ChangerData = mOpenPinkArray;
 			break;
 
-		case 60:
+		case Common.STATE_SCOPE_CLOSE:
 			ChangerData = mCloseScopeArray;
 			break;
 
-		case 61:
+		case Common.STATE_SCOPE_OPEN:
 			ChangerData = mOpenScopeArray;
 			break;
 
 		// 70/71 reuse the pink tables
-		case 70:
+		case Common.STATE_SHIELD_CLOSE:
 			// Modes 50 and 70 receive the very same array object, so nothing in the returned table
 			// tells them apart.
 			ChangerData = mClosePinkArray;
 			break;
 
-		case 71:
+		case Common.STATE_SHIELD_OPEN:
 			ChangerData = mOpenPinkArray;
 			break;
 		}

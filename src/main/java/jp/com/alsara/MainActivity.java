@@ -30,13 +30,13 @@ public class MainActivity
 	 * This is set only when a henshin finishes on close. It holds the closed value (10 to 70) and
 	 * later chooses the norikae start sound.
 	 */
-	private int nChangeState = 0; // 変身状態
-	private int nBeforeState = 0;
+	private int nChangeState = Common.STATE_NONE_CLOSE; // 変身状態
+	private int nBeforeState = Common.STATE_NONE_CLOSE;
 	/**
 	 * The tens digit picks the train, from 1 (red) to 7 (shield). The units digit is 0 when closed
 	 * and 1 when open. Plain 0 and 1 are closed and open with no train.
 	 */
-	private int nState = 0; // 選択している列車
+	private int nState = Common.STATE_NONE_CLOSE; // 選択している列車
 
 	private LightControler lc = null;
 
@@ -234,22 +234,22 @@ public class MainActivity
 			case R.id.red:
 				// Picks set open states, since the selection list is shown only while the changer
 				// is open.
-				nState = 11;
+				nState = Common.STATE_RED_OPEN;
 				break;
 			case R.id.blue:
-				nState = 21;
+				nState = Common.STATE_BLUE_OPEN;
 				break;
 			case R.id.yellow:
-				nState = 31;
+				nState = Common.STATE_YELLOW_OPEN;
 				break;
 			case R.id.green:
-				nState = 41;
+				nState = Common.STATE_GREEN_OPEN;
 				break;
 			case R.id.pink:
-				nState = 51;
+				nState = Common.STATE_PINK_OPEN;
 				break;
 			case R.id.scope:
-				nState = 61;
+				nState = Common.STATE_SCOPE_OPEN;
 				break;
 		}
 		changeChanger(nState);
@@ -263,93 +263,107 @@ public class MainActivity
 	private int getNorikaeRsc()
 	{
 		String strFileNumber = "0";
-		if( nChangeState == 10 )
+		if( nChangeState == Common.STATE_RED_CLOSE )
 		{
 			strFileNumber = "1";
 		}
-		else if( nChangeState == 20 )
+		else if( nChangeState == Common.STATE_BLUE_CLOSE )
 		{
 			strFileNumber = "2";
 		}
-		else if( nChangeState == 30 )
+		else if( nChangeState == Common.STATE_YELLOW_CLOSE )
 		{
 			strFileNumber = "3";
 		}
-		else if( nChangeState == 40 )
+		else if( nChangeState == Common.STATE_GREEN_CLOSE )
 		{
 			strFileNumber = "4";
 		}
-		else if( nChangeState == 50 )
+		else if( nChangeState == Common.STATE_PINK_CLOSE )
 		{
 			strFileNumber = "5";
 		}
-		else if( nChangeState == 60 )
+		else if( nChangeState == Common.STATE_SCOPE_CLOSE )
 		{
 			strFileNumber = "6";
 		}
-		else if( nChangeState == 70 )
+		else if( nChangeState == Common.STATE_SHIELD_CLOSE )
 		{
 			strFileNumber = "7";
 		}
 
 		// 変更前
 		String strFileBefore = "";
-		if( (nBeforeState == 11) || (nBeforeState == 10) )
+		if( (nBeforeState == Common.STATE_RED_OPEN)
+				|| (nBeforeState == Common.STATE_RED_CLOSE) )
 		{
 			strFileBefore = "red";
 		}
-		else if( (nBeforeState == 21) || (nBeforeState == 20) )
+		else if( (nBeforeState == Common.STATE_BLUE_OPEN)
+				|| (nBeforeState == Common.STATE_BLUE_CLOSE) )
 		{
 			strFileBefore = "blue";
 		}
-		else if( (nBeforeState == 31) || (nBeforeState == 30) )
+		else if( (nBeforeState == Common.STATE_YELLOW_OPEN)
+				|| (nBeforeState == Common.STATE_YELLOW_CLOSE) )
 		{
 			strFileBefore = "yellow";
 		}
-		else if( (nBeforeState == 41) || (nBeforeState == 40) )
+		else if( (nBeforeState == Common.STATE_GREEN_OPEN)
+				|| (nBeforeState == Common.STATE_GREEN_CLOSE) )
 		{
 			strFileBefore = "green";
 		}
-		else if( (nBeforeState == 51) || (nBeforeState == 50) )
+		else if( (nBeforeState == Common.STATE_PINK_OPEN)
+				|| (nBeforeState == Common.STATE_PINK_CLOSE) )
 		{
 			strFileBefore = "pink";
 		}
-		else if( (nBeforeState == 61) || (nBeforeState == 60) )
+		else if( (nBeforeState == Common.STATE_SCOPE_OPEN)
+				|| (nBeforeState == Common.STATE_SCOPE_CLOSE) )
 		{
 			strFileBefore = "scope";
 		}
-		else if( (nBeforeState == 71) || (nBeforeState == 70) )
+		else if( (nBeforeState == Common.STATE_SHIELD_OPEN)
+				|| (nBeforeState == Common.STATE_SHIELD_CLOSE) )
 		{
 			strFileBefore = "shield";
 		}
 
 		// 変更後
 		String strFileAfter = "";
-		if( (nState == 11) || (nState == 10) )
+		if( (nState == Common.STATE_RED_OPEN)
+				|| (nState == Common.STATE_RED_CLOSE) )
 		{
 			strFileAfter = "red";
 		}
-		else if( (nState == 21) || (nState == 20) )
+		else if( (nState == Common.STATE_BLUE_OPEN)
+				|| (nState == Common.STATE_BLUE_CLOSE) )
 		{
 			strFileAfter = "blue";
 		}
-		else if( (nState == 31) || (nState == 30) )
+		else if( (nState == Common.STATE_YELLOW_OPEN)
+				|| (nState == Common.STATE_YELLOW_CLOSE) )
 		{
 			strFileAfter = "yellow";
 		}
-		else if( (nState == 41) || (nState == 40) )
+		else if( (nState == Common.STATE_GREEN_OPEN)
+				|| (nState == Common.STATE_GREEN_CLOSE) )
 		{
 			strFileAfter = "green";
 		}
-		else if( (nState == 51) || (nState == 50) )
+		else if( (nState == Common.STATE_PINK_OPEN)
+				|| (nState == Common.STATE_PINK_CLOSE) )
 		{
 			strFileAfter = "pink";
 		}
-		else if( (nState == 61) || (nState == 60) )
+		else if( (nState == Common.STATE_SCOPE_OPEN)
+				|| (nState == Common.STATE_SCOPE_CLOSE) )
 		{
 			strFileAfter = "scope";
 		}
-		else if( (nState == 71) || (nState == 70) )
+		else if( (nState == Common.STATE_SHIELD_OPEN)
+				|| (nState == Common.STATE_SHIELD_CLOSE) )
 		{
 			strFileAfter = "shield";
 		}
@@ -366,65 +380,72 @@ public class MainActivity
 		// Nothing plays before a henshin has finished, since the start clip follows the henshin's
 		// train, nor when the train did not change. The trains (the tens digits) are compared,
 		// since the open and closed values of one train, such as 11 and 10, name the same train.
-		if( (nChangeState != 0) && ((nBeforeState / 10) != (nState / 10)) )
+		if( (nChangeState != Common.STATE_NONE_CLOSE) && ((nBeforeState / 10) != (nState / 10)) )
 		{
 
-			if( nChangeState == 10 )
+			if( nChangeState == Common.STATE_RED_CLOSE )
 			{
 				mp_norikae_start = MediaPlayer.create(this, R.raw.norikae1_start);
 			}
-			else if( nChangeState == 20 )
+			else if( nChangeState == Common.STATE_BLUE_CLOSE )
 			{
 				mp_norikae_start = MediaPlayer.create(this, R.raw.norikae2_start);
 			}
-			else if( nChangeState == 30 )
+			else if( nChangeState == Common.STATE_YELLOW_CLOSE )
 			{
 				mp_norikae_start = MediaPlayer.create(this, R.raw.norikae3_start);
 			}
-			else if( nChangeState == 40 )
+			else if( nChangeState == Common.STATE_GREEN_CLOSE )
 			{
 				mp_norikae_start = MediaPlayer.create(this, R.raw.norikae4_start);
 			}
-			else if( nChangeState == 50 )
+			else if( nChangeState == Common.STATE_PINK_CLOSE )
 			{
 				mp_norikae_start = MediaPlayer.create(this, R.raw.norikae5_start);
 			}
-			else if( nChangeState == 60 )
+			else if( nChangeState == Common.STATE_SCOPE_CLOSE )
 			{
 				// Trains 6 and 7 reuse the first start clip.
 				mp_norikae_start = MediaPlayer.create(this, R.raw.norikae1_start);
 			}
-			else if( nChangeState == 70 )
+			else if( nChangeState == Common.STATE_SHIELD_CLOSE )
 			{
 				mp_norikae_start = MediaPlayer.create(this, R.raw.norikae1_start);
 			}
 
 			// 変身前
-			if( (nBeforeState == 11) || (nBeforeState == 10) )
+			if( (nBeforeState == Common.STATE_RED_OPEN)
+					|| (nBeforeState == Common.STATE_RED_CLOSE) )
 			{
 				mp_before = MediaPlayer.create(this, R.raw.norikae_red);
 			}
-			else if( (nBeforeState == 21) || (nBeforeState == 20) )
+			else if( (nBeforeState == Common.STATE_BLUE_OPEN)
+					|| (nBeforeState == Common.STATE_BLUE_CLOSE) )
 			{
 				mp_before = MediaPlayer.create(this, R.raw.norikae_blue);
 			}
-			else if( (nBeforeState == 31) || (nBeforeState == 30) )
+			else if( (nBeforeState == Common.STATE_YELLOW_OPEN)
+					|| (nBeforeState == Common.STATE_YELLOW_CLOSE) )
 			{
 				mp_before = MediaPlayer.create(this, R.raw.norikae_yellow);
 			}
-			else if( (nBeforeState == 41) || (nBeforeState == 40) )
+			else if( (nBeforeState == Common.STATE_GREEN_OPEN)
+					|| (nBeforeState == Common.STATE_GREEN_CLOSE) )
 			{
 				mp_before = MediaPlayer.create(this, R.raw.norikae_green);
 			}
-			else if( (nBeforeState == 51) || (nBeforeState == 50) )
+			else if( (nBeforeState == Common.STATE_PINK_OPEN)
+					|| (nBeforeState == Common.STATE_PINK_CLOSE) )
 			{
 				mp_before = MediaPlayer.create(this, R.raw.norikae_pink);
 			}
-			else if( (nBeforeState == 61) || (nBeforeState == 60) )
+			else if( (nBeforeState == Common.STATE_SCOPE_OPEN)
+					|| (nBeforeState == Common.STATE_SCOPE_CLOSE) )
 			{
 				mp_before = MediaPlayer.create(this, R.raw.norikae_scope);
 			}
-			else if( (nBeforeState == 71) || (nBeforeState == 70) )
+			else if( (nBeforeState == Common.STATE_SHIELD_OPEN)
+					|| (nBeforeState == Common.STATE_SHIELD_CLOSE) )
 			{
 				mp_before = MediaPlayer.create(this, R.raw.norikae_shield);
 			}
@@ -432,31 +453,38 @@ public class MainActivity
 			mp_norikaete = MediaPlayer.create(this, R.raw.norikaete);
 
 			// 変身
-			if( (nState == 11) || (nState == 10) )
+			if( (nState == Common.STATE_RED_OPEN)
+					|| (nState == Common.STATE_RED_CLOSE) )
 			{
 				mp_after = MediaPlayer.create(this, R.raw.norikae_red);
 			}
-			else if( (nState == 21) || (nState == 20) )
+			else if( (nState == Common.STATE_BLUE_OPEN)
+					|| (nState == Common.STATE_BLUE_CLOSE) )
 			{
 				mp_after = MediaPlayer.create(this, R.raw.norikae_blue);
 			}
-			else if( (nState == 31) || (nState == 30) )
+			else if( (nState == Common.STATE_YELLOW_OPEN)
+					|| (nState == Common.STATE_YELLOW_CLOSE) )
 			{
 				mp_after = MediaPlayer.create(this, R.raw.norikae_yellow);
 			}
-			else if( (nState == 41) || (nState == 40) )
+			else if( (nState == Common.STATE_GREEN_OPEN)
+					|| (nState == Common.STATE_GREEN_CLOSE) )
 			{
 				mp_after = MediaPlayer.create(this, R.raw.norikae_green);
 			}
-			else if( (nState == 51) || (nState == 50) )
+			else if( (nState == Common.STATE_PINK_OPEN)
+					|| (nState == Common.STATE_PINK_CLOSE) )
 			{
 				mp_after = MediaPlayer.create(this, R.raw.norikae_pink);
 			}
-			else if( (nState == 61) || (nState == 60) )
+			else if( (nState == Common.STATE_SCOPE_OPEN)
+					|| (nState == Common.STATE_SCOPE_CLOSE) )
 			{
 				mp_after = MediaPlayer.create(this, R.raw.norikae_scope);
 			}
-			else if( (nState == 71) || (nState == 70) )
+			else if( (nState == Common.STATE_SHIELD_OPEN)
+					|| (nState == Common.STATE_SHIELD_CLOSE) )
 			{
 				mp_after = MediaPlayer.create(this, R.raw.norikae_shield);
 			}
@@ -555,15 +583,15 @@ public class MainActivity
 				// any other state leaves nState and the images unchanged.
 				switch( nState )
 				{
-					case 1:
+					case Common.STATE_NONE_OPEN:
 
-						nState = 0;
+						nState = Common.STATE_NONE_CLOSE;
 						changeChanger(nState);
 						imageView = null;
 
 						break;
-					case 11: // 赤
-						nState = 10;
+					case Common.STATE_RED_OPEN: // 赤
+						nState = Common.STATE_RED_CLOSE;
 						changeChanger(nState);
 						switch( nMode )
 						{
@@ -594,8 +622,8 @@ public class MainActivity
 								break;
 						}
 						break;
-					case 21: // 青
-						nState = 20;
+					case Common.STATE_BLUE_OPEN: // 青
+						nState = Common.STATE_BLUE_CLOSE;
 						changeChanger(nState);
 						switch( nMode )
 						{
@@ -624,8 +652,8 @@ public class MainActivity
 								break;
 						}
 						break;
-					case 31: // 黄
-						nState = 30;
+					case Common.STATE_YELLOW_OPEN: // 黄
+						nState = Common.STATE_YELLOW_CLOSE;
 						changeChanger(nState);
 						switch( nMode )
 						{
@@ -655,8 +683,8 @@ public class MainActivity
 						}
 						break;
 
-					case 41: // 緑
-						nState = 40;
+					case Common.STATE_GREEN_OPEN: // 緑
+						nState = Common.STATE_GREEN_CLOSE;
 						changeChanger(nState);
 						switch( nMode )
 						{
@@ -686,8 +714,8 @@ public class MainActivity
 						}
 						break;
 
-					case 51: // ピンク
-						nState = 50;
+					case Common.STATE_PINK_OPEN: // ピンク
+						nState = Common.STATE_PINK_CLOSE;
 						changeChanger(nState);
 						switch( nMode )
 						{
@@ -717,8 +745,8 @@ public class MainActivity
 						}
 						break;
 
-					case 61: // スコープ
-						nState = 60;
+					case Common.STATE_SCOPE_OPEN: // スコープ
+						nState = Common.STATE_SCOPE_CLOSE;
 						changeChanger(nState);
 						switch( nMode )
 						{
@@ -749,8 +777,8 @@ public class MainActivity
 						}
 						break;
 
-					case 71: // シールド
-						nState = 70;
+					case Common.STATE_SHIELD_OPEN: // シールド
+						nState = Common.STATE_SHIELD_CLOSE;
 						changeChanger(nState);
 						switch( nMode )
 						{
@@ -835,14 +863,14 @@ public class MainActivity
 				// states stay as they are.
 				switch( nState )
 				{
-					case 0:
-					case 10:
-					case 20:
-					case 30:
-					case 40:
-					case 50:
-					case 60:
-					case 70:
+					case Common.STATE_NONE_CLOSE:
+					case Common.STATE_RED_CLOSE:
+					case Common.STATE_BLUE_CLOSE:
+					case Common.STATE_YELLOW_CLOSE:
+					case Common.STATE_GREEN_CLOSE:
+					case Common.STATE_PINK_CLOSE:
+					case Common.STATE_SCOPE_CLOSE:
+					case Common.STATE_SHIELD_CLOSE:
 						nState++;
 						break;
 				}
