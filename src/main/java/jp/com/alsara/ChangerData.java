@@ -461,7 +461,7 @@ public class ChangerData
 		// Any mode not listed below, such as 2, 12 or a negative value, returns this zero-length
 		// array rather than null. A caller that indexes the result then gets
 		// ArrayIndexOutOfBoundsException, not NullPointerException.
-		int[] ChangerData = {};
+		int[] nRsc = {};
 
 		// The tens digit picks the table set and the units digit picks the close (0) or open (1)
 		// variant. The sets are 0 none, 10 red, 20 blue, 30 yellow, 40 green, 50 pink, 60 scope
@@ -469,75 +469,75 @@ public class ChangerData
 		switch (nMode)
 		{
 		case Common.STATE_NONE_CLOSE:
-			ChangerData = mCloseNoneArray;
+			nRsc = mCloseNoneArray;
 			break;
 
 		case Common.STATE_NONE_OPEN:
-			ChangerData = mOpenNoneArray;
+			nRsc = mOpenNoneArray;
 			break;
 
 		case Common.STATE_RED_CLOSE:
-			ChangerData = mCloseRedArray;
+			nRsc = mCloseRedArray;
 			break;
 
 		case Common.STATE_RED_OPEN:
-			ChangerData = mOpenRedArray;
+			nRsc = mOpenRedArray;
 			break;
 
 		case Common.STATE_BLUE_CLOSE:
-			ChangerData = mCloseBlueArray;
+			nRsc = mCloseBlueArray;
 			break;
 
 		case Common.STATE_BLUE_OPEN:
-			ChangerData = mOpenBlueArray;
+			nRsc = mOpenBlueArray;
 			break;
 
 		case Common.STATE_YELLOW_CLOSE:
-			ChangerData = mCloseYellowArray;
+			nRsc = mCloseYellowArray;
 			break;
 
 		case Common.STATE_YELLOW_OPEN:
-			ChangerData = mOpenYellowArray;
+			nRsc = mOpenYellowArray;
 			break;
 
 		case Common.STATE_GREEN_CLOSE:
-			ChangerData = mCloseGreenArray;
+			nRsc = mCloseGreenArray;
 			break;
 
 		case Common.STATE_GREEN_OPEN:
-			ChangerData = mOpenGreenArray;
+			nRsc = mOpenGreenArray;
 			break;
 
 		case Common.STATE_PINK_CLOSE:
-			ChangerData = mClosePinkArray;
+			nRsc = mClosePinkArray;
 			break;
 
 		case Common.STATE_PINK_OPEN:
-			ChangerData = mOpenPinkArray;
+			nRsc = mOpenPinkArray;
 			break;
 
 		case Common.STATE_SCOPE_CLOSE:
-			ChangerData = mCloseScopeArray;
+			nRsc = mCloseScopeArray;
 			break;
 
 		case Common.STATE_SCOPE_OPEN:
-			ChangerData = mOpenScopeArray;
+			nRsc = mOpenScopeArray;
 			break;
 
 		// 70/71 reuse the pink tables
 		case Common.STATE_SHIELD_CLOSE:
 			// Modes 50 and 70 receive the very same array object, so nothing in the returned table
 			// tells them apart.
-			ChangerData = mClosePinkArray;
+			nRsc = mClosePinkArray;
 			break;
 
 		case Common.STATE_SHIELD_OPEN:
-			ChangerData = mOpenPinkArray;
+			nRsc = mOpenPinkArray;
 			break;
 		}
 		// The table field itself is returned, not a copy. Writing into the result changes what
 		// every later call on this instance returns for that mode. For modes 50 and 70, or 51 and
 		// 71, it also changes what the paired mode returns.
-		return ChangerData;
+		return nRsc;
 	}
 }
