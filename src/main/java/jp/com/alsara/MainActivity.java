@@ -145,7 +145,7 @@ public class MainActivity
 		int nCount = mChangerIdArray.length;
 		for( int ii = 0; ii < nCount; ii++ )
 		{
-			ImageView imgObj = (ImageView)findViewById(mChangerIdArray[ii]);
+			ImageView imgObj = findViewById(mChangerIdArray[ii]);
 			// Indices 36 to 71 are rows 6, 7 and 8, which are one unit high. Rows 0, 1 and 2 take
 			// two units each, so the column totals 3*2 + 3*1 = 9 units of nH, matching the
 			// division by 9.
@@ -161,37 +161,37 @@ public class MainActivity
 			}
 		}
 
-		imgC2O1 = (ImageView)findViewById(mImgC2O1Id);
+		imgC2O1 = findViewById(mImgC2O1Id);
 		imgC2O1.setOnClickListener(this);
-		imgC2O2 = (ImageView)findViewById(mImgC2O2Id);
+		imgC2O2 = findViewById(mImgC2O2Id);
 		imgC2O2.setOnClickListener(this);
-		imgO2C1 = (ImageView)findViewById(mImgO2C1Id);
+		imgO2C1 = findViewById(mImgO2C1Id);
 		imgO2C1.setOnClickListener(this);
 		// The changer starts closed, so at first only the open buttons respond.
 		imgO2C1.setClickable(false); // クリックできなく
-		imgO2C2 = (ImageView)findViewById(mImgO2C2Id);
+		imgO2C2 = findViewById(mImgO2C2Id);
 		imgO2C2.setOnClickListener(this);
 		imgO2C2.setClickable(false); // クリックできなく
 
-		imgHenshin = (ImageView)findViewById(mImgHenshinId);
+		imgHenshin = findViewById(mImgHenshinId);
 		imgHenshin.setOnClickListener(this);
-		imgNorikae = (ImageView)findViewById(mImgNorikaeId);
+		imgNorikae = findViewById(mImgNorikaeId);
 		imgNorikae.setOnClickListener(this);
-		imgShokan = (ImageView)findViewById(mImgShokanId);
+		imgShokan = findViewById(mImgShokanId);
 		imgShokan.setOnClickListener(this);
 
-		hsv_train = (HorizontalScrollView)findViewById(R.id.selection);
+		hsv_train = findViewById(R.id.selection);
 		hsv_train.setVisibility(View.INVISIBLE);
 
 		// サイリウム
-		ImageView imgChanger_6_7 = (ImageView)findViewById(R.id.changer_6_7);
-		ImageView imgChanger_6_8 = (ImageView)findViewById(R.id.changer_6_8);
-		ImageView imgChanger_7_7 = (ImageView)findViewById(R.id.changer_7_7);
-		ImageView imgChanger_7_8 = (ImageView)findViewById(R.id.changer_7_8);
-		ImageView imgChanger_8_7 = (ImageView)findViewById(R.id.changer_8_7);
-		ImageView imgChanger_8_8 = (ImageView)findViewById(R.id.changer_8_8);
-		ImageView imgChanger_9_7 = (ImageView)findViewById(R.id.changer_9_7);
-		ImageView imgChanger_9_8 = (ImageView)findViewById(R.id.changer_9_8);
+		ImageView imgChanger_6_7 = findViewById(R.id.changer_6_7);
+		ImageView imgChanger_6_8 = findViewById(R.id.changer_6_8);
+		ImageView imgChanger_7_7 = findViewById(R.id.changer_7_7);
+		ImageView imgChanger_7_8 = findViewById(R.id.changer_7_8);
+		ImageView imgChanger_8_7 = findViewById(R.id.changer_8_7);
+		ImageView imgChanger_8_8 = findViewById(R.id.changer_8_8);
+		ImageView imgChanger_9_7 = findViewById(R.id.changer_9_7);
+		ImageView imgChanger_9_8 = findViewById(R.id.changer_9_8);
 		lc =
 				new LightControler(imgChanger_6_7, imgChanger_6_8, imgChanger_7_7,
 						imgChanger_7_8, imgChanger_8_7, imgChanger_8_8, imgChanger_9_7,
@@ -213,7 +213,7 @@ public class MainActivity
 
 		for( int ii = 0; ii < nCount; ii++ )
 		{
-			ImageView imgObj = (ImageView)findViewById(mChangerIdArray[ii]);
+			ImageView imgObj = findViewById(mChangerIdArray[ii]);
 			imgObj.setImageResource(nRsc[ii]);
 		}
 
