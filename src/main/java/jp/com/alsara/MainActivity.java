@@ -371,8 +371,7 @@ public class MainActivity
 		// For example, nChangeState 10, nBeforeState 11 and nState 20 give "norikae1_red2blue".
 		// getIdentifier returns 0 when no raw resource has that name.
 		String strResc = "norikae" + strFileNumber + "_" + strFileBefore + "2" + strFileAfter;
-		int nRscID = getResources().getIdentifier(strResc, "raw", getPackageName());
-		return nRscID;
+		return getResources().getIdentifier(strResc, "raw", getPackageName());
 	}
 
 	private void NorikaeSnd()
